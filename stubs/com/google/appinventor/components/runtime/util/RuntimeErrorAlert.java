@@ -1,0 +1,13 @@
+// Stand-in for the component runtime's RuntimeErrorAlert (stubs/): the dialog that shows a run-time error.
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public class RuntimeErrorAlert {
+    // Its one button ends the activity.
+    public static void alert(Activity activity, String message, String title, String buttonText) {
+        new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(false)
+                .setPositiveButton(buttonText, (dialog, which) -> activity.finish()).show();
+    }
+}

@@ -31,8 +31,10 @@ public class Invoke extends Procedure {
             Object[] converted = convert(candidate.getParameterTypes(), args);
             if (converted != null) {
                 try {
-                    return candidate instanceof Constructor ? ((Constructor<?>) candidate).newInstance(converted)
+                    Object result = candidate instanceof Constructor ? ((Constructor<?>) candidate).newInstance(converted)
                             : ((Method) candidate).invoke(target, converted);
+                    // Reflection may box a boolean afresh; callers compare with Boolean.FALSE by identity.
+                    return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
                 } catch (InvocationTargetException e) {
                     throw e.getCause();
                 }

@@ -5,7 +5,7 @@ public class TextToSpeech implements Component {
     private final android.speech.tts.TextToSpeech tts;
 
     public TextToSpeech(Component container) {
-        tts = new android.speech.tts.TextToSpeech(Form.getActiveForm(), status -> { });
+        tts = new android.speech.tts.TextToSpeech(Form.getActiveForm(), null);
     }
 
     public void Speak(String text) {

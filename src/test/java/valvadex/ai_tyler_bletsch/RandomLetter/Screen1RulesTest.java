@@ -10,7 +10,9 @@ import gnu.math.IntNum;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,6 +51,17 @@ public class Screen1RulesTest {
         assertEquals("3", Screen1Test.text(screen.BtnLetter));
         looper.idleFor(Duration.ofMillis(400));
         assertEquals("2", Screen1Test.text(screen.BtnLetter));
+    }
+
+    // Back during the count, then the app opened again: the closed screen's clock must not run on.
+    @Test
+    public void aScreenClosedDuringTheCountLeavesTheNextScreenAlone() throws Exception {
+        ActivityController<Screen1> closed = Robolectric.buildActivity(Screen1.class).setup();
+        closed.get().BtnLetter.view.performClick();
+        closed.pause().stop().destroy();
+        Screen1 screen = Screen1Test.launch();
+        shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("-", Screen1Test.text(screen.BtnLetter));
     }
 
     @Test

@@ -7,6 +7,7 @@ import java.util.Calendar;
 
 public class Clock implements Component {
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Form form = Form.getActiveForm();
     private final Runnable tick = this::tick;
     private boolean enabled;
     private int interval = 1000;
@@ -35,7 +36,11 @@ public class Clock implements Component {
     }
 
     // The next tick is queued before the handler runs, so a handler that turns the timer off cancels it.
+    // A destroyed screen's clock stops: its handlers would run on the screen shown now.
     private void tick() {
+        if (form.isDestroyed()) {
+            return;
+        }
         handler.postDelayed(tick, interval);
         EventDispatcher.dispatchEvent(this, "Timer");
     }

@@ -1404,21 +1404,21 @@ public class Screen1 extends Form implements Runnable {
     public void androidLogForm(Object message) {
     }
 
-    public void addToFormEnvironment(Symbol symbol, Object obj) {
+    public void addToFormEnvironment(Symbol symbol, Object value) {
         Object[] objArr = new Object[3];
         objArr[0] = symbol;
         Environment environment = this.form$Mnenvironment;
         objArr[1] = environment;
-        objArr[2] = obj;
+        objArr[2] = value;
         // The message is always formatted, even though androidLogForm here does nothing with it.
         androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", objArr));
-        environment.put(symbol, obj);
+        environment.put(symbol, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
+    public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         // This returns the default when the environment is null or the symbol is unbound, so
         // callers can tell a missing entry only by passing a default they recognise.
-        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : obj;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol symbol) {
@@ -1426,36 +1426,36 @@ public class Screen1 extends Form implements Runnable {
         return this.form$Mnenvironment.isBound(symbol);
     }
 
-    public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
+    public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
         Object[] objArr = new Object[3];
         objArr[0] = symbol;
         Environment environment = this.global$Mnvar$Mnenvironment;
         objArr[1] = environment;
-        objArr[2] = obj;
+        objArr[2] = value;
         androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", objArr));
-        environment.put(symbol, obj);
+        environment.put(symbol, value);
     }
 
-    public void addToEvents(Object obj, Object obj2) {
+    public void addToEvents(Object componentName, Object eventName) {
         // New pairs go at the front, so the list holds events newest-first.
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, obj2), this.events$Mnto$Mnregister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
-    public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
         // A descriptor has the form (container type name init-thunk). $define reads its parts by
         // position, so this order must not change.
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, obj2, obj3, obj4), this.components$Mnto$Mncreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
-    public void addToGlobalVars(Object obj, Object obj2) {
+    public void addToGlobalVars(Object var, Object valueThunk) {
         // Each entry is (symbol value-thunk), pushed newest-first; $define reverses the list
         // before use.
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(obj, obj2), this.global$Mnvars$Mnto$Mncreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
-    public void addToFormDoAfterCreation(Object obj) {
+    public void addToFormDoAfterCreation(Object promise) {
         // Promises are forced later in $define, after the list is reversed.
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, this.form$Mndo$Mnafter$Mncreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation);
     }
 
     public void sendError(Object message) {

@@ -316,11 +316,8 @@ public class Screen1 extends Form implements Runnable {
      * is not a symbol raises WrongType.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object arg0 = symbols;
+        Object arg0 = LList.makeList(argsArray, 0);
         // The list is built reversed and flipped once at the end, so the cost stays linear.
         while (arg0 != LList.Empty) {
             Pair pair;
@@ -340,7 +337,7 @@ public class Screen1 extends Form implements Runnable {
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
         // string-append receives the names as separate arguments through apply.
-        Object o = apply.apply2(method, LList.reverseInPlace(list));
+        Object o = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) o;
@@ -800,13 +797,11 @@ public class Screen1 extends Form implements Runnable {
             addToGlobalVars(Lit6, lambda$Fn3);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol simpleSymbol = Lit8;
-            ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
             Pair pair = LList.list1(Lit9);
             // chain1 and chain4 append in place to pair, so pair becomes the full list 0, 15, 30,
             // 60, 120, 180, 240, 300. These are seconds, with 0 shown as "None".
             LList.chain1(LList.chain1(LList.chain1(LList.chain4(pair, Lit10, Lit11, Lit12, Lit13), Lit14), Lit15), Lit16);
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.callYailPrimitive(moduleMethod, pair, Lit17, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit8, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit17, "make a list")), $result);
         } else {
             addToGlobalVars(Lit8, lambda$Fn4);
         }
@@ -1020,10 +1015,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     static Object lambda5() throws Throwable {
-        ModuleMethod moduleMethod = runtime.make$Mnyail$Mnlist;
         Pair pair = LList.list1(Lit9);
         LList.chain1(LList.chain1(LList.chain1(LList.chain4(pair, Lit10, Lit11, Lit12, Lit13), Lit14), Lit15), Lit16);
-        return runtime.callYailPrimitive(moduleMethod, pair, Lit18, "make a list");
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit18, "make a list");
     }
 
     // Pads a value below 10 with a leading zero.
@@ -1405,13 +1399,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public void addToFormEnvironment(Symbol symbol, Object value) {
-        Object[] objArr = new Object[3];
-        objArr[0] = symbol;
         Environment environment = this.form$Mnenvironment;
-        objArr[1] = environment;
-        objArr[2] = value;
         // The message is always formatted, even though androidLogForm here does nothing with it.
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", objArr));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {symbol, environment, value}));
         environment.put(symbol, value);
     }
 
@@ -1427,12 +1417,8 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-        Object[] objArr = new Object[3];
-        objArr[0] = symbol;
         Environment environment = this.global$Mnvar$Mnenvironment;
-        objArr[1] = environment;
-        objArr[2] = value;
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", objArr));
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {symbol, environment, value}));
         environment.put(symbol, value);
     }
 
@@ -1460,8 +1446,7 @@ public class Screen1 extends Form implements Runnable {
 
     public void sendError(Object message) {
         // A null message stays null instead of becoming the text "null".
-        CharSequence m = message == null ? null : message.toString();
-        RetValManager.sendError(m == null ? null : m.toString());
+        RetValManager.sendError(message == null ? null : message.toString());
     }
 
     public void processException(Object ex) {
@@ -1505,10 +1490,9 @@ public class Screen1 extends Form implements Runnable {
     }
 
     public Object lookupHandler(Object componentName, Object eventName) {
-        CharSequence c = componentName == null ? null : componentName.toString();
         // The handler is found under the full event name built from component and event, for
         // example the symbol bound for BtnLetter's Click.
-        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(c == null ? null : c.toString(), eventName == null ? null : eventName.toString())));
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     }
 
     @Override
@@ -1533,9 +1517,8 @@ public class Screen1 extends Form implements Runnable {
                 Pair pair = (Pair) arg0;
                 Object event$Mninfo = pair.getCar();
                 Object car = lists.car.apply1(event$Mninfo);
-                CharSequence c = car == null ? null : car.toString();
                 Object cdr = lists.cdr.apply1(event$Mninfo);
-                EventDispatcher.registerEventForDelegation(this, c == null ? null : c.toString(), cdr == null ? null : cdr.toString());
+                EventDispatcher.registerEventForDelegation(this, car == null ? null : car.toString(), cdr == null ? null : cdr.toString());
             }
             try {
                 // This entry is added last, so after the reversal below it is created after every
@@ -1571,7 +1554,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair4 = (Pair) arg04;
                     Object component$Mninfo = pair4.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1601,7 +1583,6 @@ public class Screen1 extends Form implements Runnable {
                 for (Object arg05 = component$Mndescriptors; arg05 != LList.Empty; arg05 = ((Pair) arg05).getCdr()) {
                     Pair pair5 = (Pair) arg05;
                     Object component$Mninfo2 = pair5.getCar();
-                    lists.caddr.apply1(component$Mninfo2);
                     Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo2);
                     // A descriptor whose thunk is Boolean.FALSE has no designer properties to
                     // apply and is skipped.
@@ -1615,7 +1596,6 @@ public class Screen1 extends Form implements Runnable {
                     Pair pair6 = (Pair) arg06;
                     Object component$Mninfo3 = pair6.getCar();
                     Object component$Mnname2 = lists.caddr.apply1(component$Mninfo3);
-                    lists.cadddr.apply1(component$Mninfo3);
                     callInitialize(SlotGet.field.apply2(this, component$Mnname2));
                 }
             } catch (YailRuntimeError e5) {
@@ -1672,9 +1652,8 @@ public class Screen1 extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(frame, 13, Lit168, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit169, 8194);
         // This procedure is the value thunk queued for *the-null-value* in $define.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime860179321431000077.scm:541");
-        lambda$Fn1 = moduleMethod;
+        lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime860179321431000077.scm:541");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         // The REPL path and the deferred path each use their own copy of a thunk, so a change to
         // one must be made to both.

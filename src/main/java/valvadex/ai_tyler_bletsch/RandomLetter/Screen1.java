@@ -769,7 +769,7 @@ public class Screen1 extends Form implements Runnable {
         FString global$Mnvar$Mnenv_nm = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(global$Mnvar$Mnenv_nm == null ? null : global$Mnvar$Mnenv_nm.toString());
         // This is reset to null and set to this form in $define once the body has run.
-        this.Screen1 = null;
+        Screen1 = null;
         this.form$Mnname$Mnsymbol = Lit0;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
@@ -1509,12 +1509,12 @@ public class Screen1 extends Form implements Runnable {
             }
             // The form has to be bound under its own name before components are built, because
             // top-level components look up their container by that name.
-            this.Screen1 = this;
+            Screen1 = this;
             addToFormEnvironment(Lit0, this);
             // Each queued (component . event) pair is registered once. The list is walked
             // newest-first, and no step here depends on that order.
-            for (Object arg0 = this.events$Mnto$Mnregister; arg0 != LList.Empty; arg0 = ((Pair) arg0).getCdr()) {
-                Pair pair = (Pair) arg0;
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                Pair pair = (Pair) rest;
                 Object event$Mninfo = pair.getCar();
                 Object car = lists.car.apply1(event$Mninfo);
                 Object cdr = lists.cdr.apply1(event$Mninfo);
@@ -1526,41 +1526,41 @@ public class Screen1 extends Form implements Runnable {
                 addToGlobalVars(Lit2, lambda$Fn1);
                 // Reversing restores the order in which the variables were queued, so a value
                 // thunk can read variables defined before it.
-                for (Object arg02 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); arg02 != LList.Empty; arg02 = ((Pair) arg02).getCdr()) {
-                    Pair pair2 = (Pair) arg02;
-                    Object var$Mnval = pair2.getCar();
+                for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Pair pair = (Pair) rest;
+                    Object var$Mnval = pair.getCar();
                     Object var = lists.car.apply1(var$Mnval);
                     Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                    } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "add-to-global-var-environment", 0, var);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     // The stored value is the thunk's result, evaluated now, not the thunk itself.
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
                 // The queued property promises are forced in the order they were queued, after all
                 // global variables exist.
-                for (Object arg03 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); arg03 != LList.Empty; arg03 = ((Pair) arg03).getCdr()) {
-                    Pair pair3 = (Pair) arg03;
-                    misc.force(pair3.getCar());
+                for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Pair pair = (Pair) rest;
+                    misc.force(pair.getCar());
                 }
                 // Descriptors were pushed onto the front of the list, so reversing restores
                 // declaration order; this matters because each container must already exist when
                 // its children are created.
                 Object component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
-                for (Object arg04 = component$Mndescriptors; arg04 != LList.Empty; arg04 = ((Pair) arg04).getCdr()) {
-                    Pair pair4 = (Pair) arg04;
-                    Object component$Mninfo = pair4.getCar();
+                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Pair pair = (Pair) rest;
+                    Object component$Mninfo = pair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "lookup-in-form-environment", 0, containerName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     // The container must already be bound in the form environment. Screen1 is
                     // bound just before this loop, and nested containers are bound by earlier
@@ -1573,17 +1573,17 @@ public class Screen1 extends Form implements Runnable {
                     Symbol nameSymbol;
                     try {
                         nameSymbol = (Symbol) component$Mnname;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "add-to-form-environment", 0, component$Mnname);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                     }
                     addToFormEnvironment(nameSymbol, component$Mnobject);
                 }
                 // All components are created before any init thunk runs, so a thunk may set
                 // properties on any component, not only on those created before it.
-                for (Object arg05 = component$Mndescriptors; arg05 != LList.Empty; arg05 = ((Pair) arg05).getCdr()) {
-                    Pair pair5 = (Pair) arg05;
-                    Object component$Mninfo2 = pair5.getCar();
-                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo2);
+                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Pair pair = (Pair) rest;
+                    Object component$Mninfo = pair.getCar();
+                    Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // A descriptor whose thunk is Boolean.FALSE has no designer properties to
                     // apply and is skipped.
                     if (init$Mnthunk != Boolean.FALSE) {
@@ -1592,14 +1592,14 @@ public class Screen1 extends Form implements Runnable {
                 }
                 // Initialize is called only after every component exists and has its properties
                 // set.
-                for (Object arg06 = component$Mndescriptors; arg06 != LList.Empty; arg06 = ((Pair) arg06).getCdr()) {
-                    Pair pair6 = (Pair) arg06;
-                    Object component$Mninfo3 = pair6.getCar();
-                    Object component$Mnname2 = lists.caddr.apply1(component$Mninfo3);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname2));
+                for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                    Pair pair = (Pair) rest;
+                    Object component$Mninfo = pair.getCar();
+                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
-            } catch (YailRuntimeError e5) {
-                processException(e5);
+            } catch (YailRuntimeError e) {
+                processException(e);
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -5,6 +5,7 @@ import gnu.expr.Language;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Procedure;
+import gnu.math.IntNum;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -55,7 +56,7 @@ public class Scheme extends Language {
         }
 
         private static int compare(Number a, Number b) {
-            return a instanceof gnu.math.IntNum && b instanceof gnu.math.IntNum ? Long.compare(a.longValue(), b.longValue())
+            return a instanceof IntNum && b instanceof IntNum ? Long.compare(a.longValue(), b.longValue())
                     : Double.compare(a.doubleValue(), b.doubleValue());
         }
     }

@@ -5,6 +5,7 @@ package com.google.youngandroid;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
@@ -41,7 +42,7 @@ public class runtime extends ModuleBody implements Runnable {
     private static final Object UNCOERCED = new Object();
 
     public runtime() {
-        gnu.expr.ModuleInfo.register(this);
+        ModuleInfo.register(this);
     }
 
     // The module's top-level definitions: this is the packaged app, not the REPL.

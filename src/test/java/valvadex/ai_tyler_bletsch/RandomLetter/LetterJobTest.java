@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.CheckBox;
 import android.widget.TextView;
 import java.time.Duration;
 import java.util.Set;
@@ -69,7 +70,7 @@ public class LetterJobTest {
 
     private static String spokenAfterALetter(boolean ticked) throws Exception {
         Screen1 screen = Screen1Test.launch();
-        ((android.widget.CheckBox) screen.ChkSpeakIt.view).setChecked(ticked);
+        ((CheckBox) screen.ChkSpeakIt.view).setChecked(ticked);
         screen.BtnLetter.view.performClick();
         shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(3));
         String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();

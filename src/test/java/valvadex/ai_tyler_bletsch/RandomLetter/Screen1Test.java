@@ -16,10 +16,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import org.robolectric.RuntimeEnvironment;
+import com.google.appinventor.components.runtime.VisibleComponent;
 import gnu.mapping.SimpleSymbol;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -42,12 +45,12 @@ public class Screen1Test {
     }
 
     static String text(Object component) {
-        return ((TextView) ((com.google.appinventor.components.runtime.VisibleComponent) component).view).getText().toString();
+        return ((TextView) ((VisibleComponent) component).view).getText().toString();
     }
 
     // The one of these assets that the button shows, or null.
     static String image(Object button, String... assets) throws Exception {
-        View view = ((com.google.appinventor.components.runtime.VisibleComponent) button).view;
+        View view = ((VisibleComponent) button).view;
         Bitmap shown = ((BitmapDrawable) view.getBackground()).getBitmap();
         for (String asset : assets) {
             if (BitmapFactory.decodeStream(view.getContext().getAssets().open(asset)).sameAs(shown)) {
@@ -67,7 +70,7 @@ public class Screen1Test {
         assertEquals(172f, letter.getTextSize(), 0.01);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, letter.getLayoutParams().width);
 
-        android.widget.CheckBox speak = (android.widget.CheckBox) screen.ChkSpeakIt.view;
+        CheckBox speak = (CheckBox) screen.ChkSpeakIt.view;
         assertEquals("Speak letter out loud", speak.getText().toString());
         assertFalse(speak.isChecked());
 
@@ -105,7 +108,7 @@ public class Screen1Test {
         Screen1 screen = launch();
         screen.global$Mnvar$Mnenvironment.put((SimpleSymbol) new SimpleSymbol("g$letterDelay").readResolve(), "three");
         screen.TimerLetter.TimerEnabled(true);
-        shadowOf(screen.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Bad arguments to >", shadowOf(dialog).getTitle().toString());

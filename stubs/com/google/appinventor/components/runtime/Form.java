@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
+import java.lang.reflect.InvocationTargetException;
 
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
     private static Form activeForm;
@@ -36,7 +37,7 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
             component.getClass().getMethod("Initialize").invoke(component);
         } catch (NoSuchMethodException e) {
             // Nothing to run.
-        } catch (java.lang.reflect.InvocationTargetException e) {
+        } catch (InvocationTargetException e) {
             throw e.getCause();
         }
     }
